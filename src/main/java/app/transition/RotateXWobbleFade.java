@@ -1,0 +1,21 @@
+package app.transition;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import com.selnonia.animation.BaseAnimator;
+
+public class RotateXWobbleFade extends BaseAnimator {
+    public RotateXWobbleFade() {
+        this.duration = 1000;
+    }
+
+    @Override
+    public void prepare(final View view) {
+        // Overshoots to -10° and then +10° before settling at 0. Alpha rises in matching quarter
+        // steps.
+        animatorSet.playTogether(ObjectAnimator.ofFloat(view, "rotationX", new float[]{90.0f, -10.0f, 10.0f, 0.0f})
+                , ObjectAnimator.ofFloat(view, "alpha", new float[]{0.25f, 0.5f, 0.75f, 1.0f})
+        );
+    }
+}
