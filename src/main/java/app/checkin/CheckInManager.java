@@ -3,7 +3,7 @@ package app.checkin;
 import android.app.Activity;
 
 import com.selnonia.debuglog.DebugLog;
-import com.selnonia.iotoolkit.sp.SpUtils;
+import com.selnonia.iotoolkit.sp.SharedPreferencesHelper;
 
 import java.util.Calendar;
 
@@ -25,7 +25,7 @@ public class CheckInManager {
         for (int i = todayOfYear; i > todayOfYear - 5; i--) {
             // The key is the bare day number with no year, unlike the show_ keys written below.
             String key = String.valueOf(i);
-            if (SpUtils.contains(activity, key)) {
+            if (SharedPreferencesHelper.contains(activity, key)) {
                 checkInCount++;
             }
         }
@@ -40,13 +40,13 @@ public class CheckInManager {
 
         // The year is part of the key, so the same day number next year counts as a new check-in.
         String key = "show_" + year + "_" + day;
-        boolean hasKey = SpUtils.contains(activity, key);
+        boolean hasKey = SharedPreferencesHelper.contains(activity, key);
         DebugLog.log(TAG, "key:", key, " hasKey:", hasKey);
         // Returns before writing, so only the first call of a day stores the key.
         if (hasKey) return true;
 
         // 未签到，保存
-        SpUtils.putBoolean(activity, key, true);
+        SharedPreferencesHelper.putBoolean(activity, key, true);
         return false;
     }
 

@@ -6,8 +6,8 @@ import app.levels.RiddleLevelStore;
 import app.levels.SayingLevelStore;
 import app.levels.TwisterLevelStore;
 import app.levels.TwisterNewLevelStore;
-import app.strategy.LevelStore;
-import com.selnonia.iotoolkit.sp.SpHelper;
+import app.level.LevelStore;
+import com.selnonia.iotoolkit.sp.SharedPreferencesHelper;
 
 /**
  * Routes progress and score calls to the level store for the game mode saved under GAME_MODE_KEY.
@@ -70,7 +70,7 @@ public class GameModeManager {
     
     public String getGameMode(Context context) {
         // When no mode has been saved, the mode is "lightriddle".
-        return SpHelper.getString(context, GAME_MODE_KEY, "lightriddle");
+        return SharedPreferencesHelper.getString(context, GAME_MODE_KEY, "lightriddle");
     }
     
     public int getScore(Context context) {
@@ -89,6 +89,6 @@ public class GameModeManager {
     }
     
     public void setGameMode(Context context, String gameMode) {
-        SpHelper.putString(context, GAME_MODE_KEY, gameMode);
+        SharedPreferencesHelper.putString(context, GAME_MODE_KEY, gameMode);
     }
 }

@@ -2,7 +2,7 @@ package app.levels;
 
 import android.content.Context;
 
-import com.selnonia.iotoolkit.sp.SpUtils;
+import com.selnonia.iotoolkit.sp.SharedPreferencesHelper;
 
 import app.level.LevelStore;
 
@@ -25,25 +25,25 @@ public class TwisterNewLevelStore implements LevelStore {
             currentLevel = totalLevel;
         }
 
-        SpUtils.putInt(context, CUR_LEVEL_KEY, currentLevel);
+        SharedPreferencesHelper.putInt(context, CUR_LEVEL_KEY, currentLevel);
     }
 
     @Override
     public int getCurrentLevel(Context context) {
         // An unsaved current level reads as 1.
-        int currentLevel = SpUtils.getInt(context, CUR_LEVEL_KEY, 1);
+        int currentLevel = SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
         return currentLevel;
     }
 
     @Override
     public int getTotalLevel(Context context) {
-        int totalLevel = SpUtils.getInt(context, TOTAL_LEVEL_KEY, 0);
+        int totalLevel = SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
         return totalLevel;
     }
 
     @Override
     public void setTotalLevel(Context context, int totalLevel) {
-        SpUtils.putInt(context, TOTAL_LEVEL_KEY, totalLevel);
+        SharedPreferencesHelper.putInt(context, TOTAL_LEVEL_KEY, totalLevel);
     }
 
 }

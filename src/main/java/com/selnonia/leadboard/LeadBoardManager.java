@@ -238,7 +238,7 @@ public class LeadBoardManager {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.show(activity, activity.getResources().getString(R.string.ailb_connecting_leaderboard));
+                    ToastUtils.showToast(activity, activity.getResources().getString(R.string.ailb_connecting_leaderboard));
                     // Setting the flag makes onConnected2 open the leaderboard once sign-in
                     // finishes. If the player is not signed in and autoLogin is off, nothing
                     // clears it until a later connect.
@@ -470,7 +470,7 @@ public class LeadBoardManager {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.show(activity, activity.getResources().getString(R.string.ailb_connecting_achievement));
+                    ToastUtils.showToast(activity, activity.getResources().getString(R.string.ailb_connecting_achievement));
                     pendingAchievements = true;
                     signInSilently2();
                 }

@@ -70,7 +70,7 @@ public class RiddleApplication extends AppOpenApplication {
 
         // Sound loading runs as its own tagged task. The context is the application, so no task
         // below keeps an activity alive.
-        WorkManagerAgent.executeTagged(new Runnable() {
+        WorkManagerAgent.execute(new Runnable() {
             @Override
             public void run() {
                 SoundManager.getInstance().load(context);

@@ -593,6 +593,7 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 		com.selnonia.uifeature.edge.EdgeUtils.setupEdge(this, true);
 
 		EventTracker.trackGameStart(mActivity);
+		LeadBoardManager.getInstance().init(this);
 		// Order matters: mLevel must be read before initData renders it, and views must be bound
 		// before initData attaches listeners to them.
 		initAnswer();
@@ -600,6 +601,12 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 		initData();
 		initListeners();
 
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		LeadBoardManager.getInstance().onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.torveren.lightriddle.config;
 
 import android.content.Context;
 
+import com.selnonia.leadboard.LeadBoardManager;
 import com.torveren.lightriddle.R;
 
 import java.util.ArrayList;
@@ -28,9 +29,16 @@ public class AchievementConfig {
     };
 
     public static void onLevelUnlocked(Context context, int level) {
+        for (int id : getAchievementsUpTo(level)) {
+            LeadBoardManager.getInstance().unlockAchievement(context.getString(id));
+        }
     }
 
     public static void onLevelPassed(Context context, int levelId) {
+        int id = getAchievementForLevel(levelId);
+        if (id != -1) {
+            LeadBoardManager.getInstance().unlockAchievement(context.getString(id));
+        }
     }
 
     /**

@@ -2,14 +2,14 @@ package com.torveren.lightriddle.activity.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages are the given fragments in list order; the list is held by reference, not copied.
  */
-public class FragmentPageAdapter extends x_2 {
+public class FragmentPageAdapter extends FragmentPagerAdapter {
 
 	private List<Fragment> fragments;
 
@@ -20,12 +20,12 @@ public class FragmentPageAdapter extends x_2 {
 	}
 
 	@Override
-	public int e() {
+	public int getCount() {
 		return fragments.size();
 	}
 
 	@Override
-	public Fragment v(int position) {
+	public Fragment getItem(int position) {
 		return fragments.get(position);
 
 	}

@@ -1,0 +1,7 @@
+package qualifiers;
+
+import java.lang.annotation.Documented;
+
+@Documented
+public @interface Qualified {
+}

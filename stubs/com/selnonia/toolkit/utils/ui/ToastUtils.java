@@ -1,0 +1,12 @@
+// Replacement for the outside toast helper: a short Toast.
+package com.selnonia.toolkit.utils.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}
