@@ -522,9 +522,9 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 
 	private void shareResult() {
 		EventTracker.trackShareClick(mActivity);
-		// Progress was saved as the passed level's number + 1, so subtracting 1 gives the level
-		// just passed. For example, progress 8 shares level 7.
-		int currentLeve = GameModeManager.getInstance().getProgress(mActivity) - 1;
+		// Shared before moving on, so mLevel is still the level just passed. Progress can't give it:
+		// it is clamped to the total, so after the last level it would name the one before.
+		int currentLeve = mLevel.number;
 
 		String msg = String.format(getResources().getString(R.string.share_text), currentLeve);
 
