@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.selnonia.colordialog.MessageDialogs;
 import com.torveren.lightriddle.activity.GameSelectActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorDialogTest {
+
+    @Before
+    public void setUp() throws Exception {
+        resetSingletons();
+    }
 
     @Test
     public void emptyTextsShowDefaultsAndTheCountdownEndsOnTheConfirmText() throws Exception {

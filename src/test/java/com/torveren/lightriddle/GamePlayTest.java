@@ -40,7 +40,7 @@ public class GamePlayTest {
 
     @Before
     public void setUp() throws Exception {
-        resetLeadBoardManager();
+        resetSingletons();
     }
 
     private static int gold() {

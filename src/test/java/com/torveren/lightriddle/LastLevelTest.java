@@ -29,7 +29,7 @@ public class LastLevelTest {
 
     @Before
     public void setUp() throws Exception {
-        resetLeadBoardManager();
+        resetSingletons();
     }
 
     /** Passes the last riddle level: the game-over dialog shows, not the result dialog. */

@@ -39,7 +39,7 @@ public class LeaderboardTest {
 
     @Before
     public void setUp() throws Exception {
-        resetLeadBoardManager();
+        resetSingletons();
     }
 
     private static LeadBoardManager manager() {
@@ -194,7 +194,7 @@ public class LeaderboardTest {
         nextScreen(activity, BOARD);
 
         // a new manager (as after a restart) has no clients yet, but the account is known
-        resetLeadBoardManager();
+        resetSingletons();
         GameActivity again = startLevel("riddle", 1).get();
         manager().showLeaderboards();
         nextScreen(again, BOARD);
