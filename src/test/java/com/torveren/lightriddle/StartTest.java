@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.selnonia.schedule.WorkManagerAgent;
 import com.torveren.lightriddle.config.LevelData;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,18 +20,11 @@ import levels.LevelRepository;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Waits until the tasks the Application queued at start have run. */
-    static void awaitStartTasks() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        WorkManagerAgent.execute(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-    }
-
     @Test
     public void applicationPreparesTheFourModes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof RiddleApplication);
-        awaitStartTasks();
+        GameTestSupport.awaitBackground();
 
         for (String mode : new String[] {"lightriddle", "riddle", "saying", "twister"}) {
             GameModeManager.getInstance().setGameMode(app, mode);

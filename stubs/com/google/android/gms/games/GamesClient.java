@@ -1,16 +1,13 @@
-// Stand-in for the Play Games client: keeps the view that pop-ups would show over.
+// Stand-in for the Play Games client: no pop-ups are shown, so the view is not needed.
 package com.google.android.gms.games;
 
 import android.view.View;
 
 public class GamesClient {
 
-    private View popupView;
-
     GamesClient() {
     }
 
     public void setViewForPopups(View view) {
-        popupView = view;
     }
 }
