@@ -17,14 +17,15 @@ public class CheckInManager {
 
     /** 统计最近 5 天的签到次数 */
     public static int countRecentCheckIns(Activity activity) {
-        // Day of year restarts in January, so on day 2 the keys checked are 2, 1, 0, -1 and -2.
-        todayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        // Stepping back one day at a time, a day of last year keeps its own year.
+        Calendar cal = Calendar.getInstance();
+        todayOfYear = cal.get(Calendar.DAY_OF_YEAR);
         checkInCount = 0;
 
         // 逐天检查最近5天
-        for (int i = todayOfYear; i > todayOfYear - 5; i--) {
-            // The key is the bare day number with no year, unlike the show_ keys written below.
-            String key = String.valueOf(i);
+        for (int i = 0; i < 5; i++, cal.add(Calendar.DAY_OF_YEAR, -1)) {
+            // The same show_ key that checkAndMarkToday writes.
+            String key = "show_" + cal.get(Calendar.YEAR) + "_" + cal.get(Calendar.DAY_OF_YEAR);
             if (SharedPreferencesHelper.contains(activity, key)) {
                 checkInCount++;
             }

@@ -153,10 +153,12 @@ public class RulesTest {
         assertTrue(CommonUtils.checkAndMarkDailyShown(activity));
         assertTrue(CheckInManager.checkAndMarkToday(activity));
 
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-        assertEquals(0, CheckInManager.countRecentCheckIns(activity));
-        for (int day : new int[] {today, today - 4, today - 5}) {
-            SharedPreferencesHelper.putBoolean(activity, String.valueOf(day), true);
+        assertEquals(1, CheckInManager.countRecentCheckIns(activity));
+        for (int back = 4; back <= 5; back++) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_YEAR, -back);
+            SharedPreferencesHelper.putBoolean(activity,
+                    "show_" + day.get(Calendar.YEAR) + "_" + day.get(Calendar.DAY_OF_YEAR), true);
         }
         assertEquals(2, CheckInManager.countRecentCheckIns(activity));
     }
