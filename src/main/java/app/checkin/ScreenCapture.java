@@ -29,6 +29,8 @@ public class ScreenCapture {
 
         //4.从缓存中获取绘图信息
         Bitmap bitmap = mDecorView.getDrawingCache();
+        // No cache, for example for a window with no size: there is nothing to capture.
+        if (bitmap == null) return null;
 
         //5.获取窗口可见区域
         Rect rect=new Rect();
@@ -40,10 +42,9 @@ public class ScreenCapture {
 
         //7.屏幕高度不超过缓存高度时按屏幕尺寸裁剪，否则使用整个缓存
         Bitmap bitmap1;
-        // This crops from the top-left; createBitmap throws if the screen width is larger than the
-        // cache width.
+        // This crops from the top-left, to no more than the cache width.
         if(h<=bitmap.getHeight()){
-            bitmap1= Bitmap.createBitmap(bitmap,0,0,w,h);
+            bitmap1= Bitmap.createBitmap(bitmap,0,0,Math.min(w,bitmap.getWidth()),h);
         }else{
             bitmap1= Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight());
         }
@@ -57,6 +58,8 @@ public class ScreenCapture {
      * @param filepath 文件保存路径
      */
     public static void saveBitmap(Bitmap bitmap, String filepath) {
+        // A capture that had no cache gives no bitmap, and nothing is written.
+        if (bitmap == null) return;
 
         FileOutputStream out = null;
         try{

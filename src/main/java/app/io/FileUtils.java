@@ -29,15 +29,12 @@ public class FileUtils {
     }
     
     /**
-     * offset is the file position, and buf is always written from index 0. Errors are swallowed,
-     * so callers never learn of a failed write.
+     * offset is the file position, and buf is always written from index 0. A failed write throws
+     * its IOException to the caller.
      */
     public static void writeAt(RandomAccessFile file, byte[] buf, int offset, int length, String cacheName) throws IOException {
-        try {
-            file.seek(offset);
-            file.write(buf, 0, length);
-        } catch (Throwable ignored) {
-        }
+        file.seek(offset);
+        file.write(buf, 0, length);
     }
     
     public static File getFile(String cacheDir, String cacheName) {

@@ -24,7 +24,12 @@ public class ConfigFile {
         if (properties != null) {
             if (properties.size() > 0 && properties.containsKey(field)) {
                 if(properties.get(field) != null){
-                    result = Integer.parseInt(String.valueOf(properties.get(field)));
+                    try {
+                        result = Integer.parseInt(String.valueOf(properties.get(field)));
+                    } catch (NumberFormatException e) {
+                        // Not a number reads as 0, the same as on the disk-read path.
+                        result = 0;
+                    }
                 }else{
                     result = 0;
                 }

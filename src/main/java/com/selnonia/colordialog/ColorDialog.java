@@ -32,7 +32,7 @@ public class ColorDialog {
 
 	/**
 	 * One shared instance: config, dialogView and countdown belong to whichever dialog was shown
-	 * last. A running countdown therefore updates the button of the most recently inflated dialog.
+	 * last. A running countdown keeps the view of the dialog it was started for.
 	 */
 	private static ColorDialog instance;
 	/**
@@ -466,14 +466,15 @@ public class ColorDialog {
 	/**
 	 * 根据剩余时间更新确定按钮文字
 	 * 
+	 * @param view 倒计时所属对话框的视图
 	 * @param context 上下文
 	 * @param leftTime 剩余时间
 	 * @param positiveText 确定按钮文本
 	 * @param countdownListener 倒计时监听器
 	 */
-	private void updateButtonText(Activity context, int leftTime, String positiveText, CountdownListener countdownListener) {
+	private void updateButtonText(View view, Activity context, int leftTime, String positiveText, CountdownListener countdownListener) {
 
-		TextView okButton = dialogView.findViewById(AppResources.ViewIds.positiveButton);
+		TextView okButton = view.findViewById(AppResources.ViewIds.positiveButton);
 		if (leftTime == 0) {
 			okButton.setText(positiveText);
 			okButton.setClickable(true);
@@ -498,6 +499,7 @@ public class ColorDialog {
 	public class Countdown {
 
 		private TimerTask task;
+		private final View view = dialogView;
 		/**
 		 * Each Timer has its own background thread. Once cancelled it cannot schedule again, so a
 		 * Countdown is single-use.
@@ -524,7 +526,7 @@ public class ColorDialog {
 				public void run() {
 					Message message = new Message();
 					message.what = 1;
-					// Incremented on the Timer thread; the handler reads the field, not arg1.
+					// Incremented on the Timer thread and handed on in arg1, which the handler reads.
 					message.arg1 = ++count;
 					handler.sendMessage(message);
 				}
@@ -539,8 +541,9 @@ public class ColorDialog {
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
-				int leftTime = COUNTDOWN_SECONDS - count;
-				updateButtonText(activity, leftTime, message, listener);
+				// A tick queued after the last one reads as 0 too.
+				int leftTime = Math.max(0, COUNTDOWN_SECONDS - msg.arg1);
+				updateButtonText(view, activity, leftTime, message, listener);
 				// Stops the timer at 0 so no further ticks arrive.
 				if (leftTime == 0) {
 					cancel();

@@ -41,7 +41,16 @@ public class ColorDialogTest {
         idle();
         assertFalse(confirm.isEnabled());
         assertTrue(confirm.getText().toString(), confirm.getText().toString().matches("确定\\([1-8]秒\\)"));
-        awaitCountdown(confirm);
+
+        // A second dialog while the first counts down, then a main thread busy past the last ticks:
+        // each countdown ends on its own button.
+        MessageDialogs.showStyledDialogWithTitle(activity, "second", "message", "", null, "好", null);
+        TextView second = positive(latestDialog());
+        Thread.sleep(9000);
+        idle();
+        assertTrue(second.isEnabled());
+        assertEquals("好", second.getText().toString());
+        assertTrue(confirm.isEnabled());
         assertEquals("确定", confirm.getText().toString());
     }
 }

@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.torveren.lightriddle.activity.GameActivity;
 import com.torveren.lightriddle.config.GameConfig;
 import com.torveren.lightriddle.config.LevelData;
+import com.torveren.lightriddle.utils.CommonUtils;
 import com.torveren.lightriddle.utils.SoundManager;
 
 import java.io.File;
@@ -174,6 +176,14 @@ public class GamePlayTest {
         assertEquals("content", stream.getScheme());
         assertEquals("com.torveren.lightriddle.fileprovider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith("/idiom.png"));
+
+        // A window narrower than the display, and a share from the application's context.
+        View decor = activity.getWindow().getDecorView();
+        decor.layout(0, 0, decor.getWidth() / 2, decor.getHeight());
+        activity.findViewById(R.id.iv_help).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        CommonUtils.shareImage(app(), shot);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app()).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.selnonia.colordialog.ColorDialog;
 import com.selnonia.leadboard.LeadBoardManager;
 import com.selnonia.schedule.WorkManagerAgent;
 import com.torveren.lightriddle.activity.GameActivity;
@@ -52,17 +51,11 @@ final class GameTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Singletons outlive a test in Robolectric's sandbox: start each test with a new LeadBoardManager,
-     * and with a new ColorDialog, so a countdown of an earlier test, still running on its timer
-     * thread, writes to that test's dialog only.
-     */
+    /** Singletons outlive a test in Robolectric's sandbox: start each test with a new LeadBoardManager. */
     static void resetSingletons() throws Exception {
-        for (Class<?> type : new Class<?>[] {LeadBoardManager.class, ColorDialog.class}) {
-            Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        Field instance = LeadBoardManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Selects the mode and saves its total as LevelActivity does; returns its levels. */

@@ -4,6 +4,7 @@ import static com.torveren.lightriddle.GameTestSupport.app;
 import static com.torveren.lightriddle.GameTestSupport.awaitBackground;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import com.torveren.lightriddle.config.LevelData;
 import com.torveren.lightriddle.utils.CommonUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -175,6 +177,8 @@ public class RulesTest {
         assertEquals(42, reread.getInt("count"));
         assertEquals("42", reread.getString("count"));
         assertEquals("", reread.getString("name"));
+        reread.setString("name", "abc");
+        assertEquals(0, reread.getInt("name"));
     }
 
     @Test
@@ -202,6 +206,9 @@ public class RulesTest {
             FileUtils.writeAt(out, new byte[] {7, 8, 9}, 2, 2, "clip");
         }
         assertEquals(4L, FileUtils.getFileLength(dir.getPath(), "clip"));
+        RandomAccessFile closed = new RandomAccessFile(temp, "rw");
+        closed.close();
+        assertThrows(IOException.class, () -> FileUtils.writeAt(closed, new byte[] {1}, 0, 1, "clip"));
         Files.write(FileUtils.getFile(dir.getPath(), "clip").toPath(), new byte[] {1});
         assertEquals(1L, FileUtils.getFileLength(dir.getPath(), "clip"));
     }
@@ -237,5 +244,9 @@ public class RulesTest {
         String path = ScreenCapture.captureScreenToFile(activity, "capture.png");
         assertEquals(new File(activity.getExternalFilesDir(null), "capture.png").getAbsolutePath(), path);
         assertTrue(new File(path).length() > 0);
+
+        // No drawing cache for a window with no size: nothing is saved.
+        activity.getWindow().getDecorView().layout(0, 0, 0, 0);
+        assertFalse(new File(ScreenCapture.captureScreenToFile(activity, "empty.png")).exists());
     }
 }

@@ -76,14 +76,13 @@ public class CommonUtils {
             intent.putExtra(Intent.EXTRA_STREAM, imageUri);
         }
 
-        // NEW_TASK lets a non-Activity context start the chooser; the read grant lets the
+        // NEW_TASK on the chooser lets a non-Activity context start it; the read grant lets the
         // receiving app open the content URI.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // Failures are printed and swallowed, so the caller gets no signal.
         try {
-            context.startActivity(Intent.createChooser(intent, "分享"));
+            context.startActivity(Intent.createChooser(intent, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,6 +21,10 @@ public class ScreenshotUtils {
 	 * quality 90 has no effect. Errors are only printed, so the caller cannot tell a failed save.
 	 */
 	public static void saveBitmap(Bitmap bitmap, String filePath) {
+		// A capture that had no cache gives no bitmap, and nothing is written.
+		if (bitmap == null) {
+			return;
+		}
 		FileOutputStream out = null;
 		try {
 			File file = new File(filePath);
@@ -75,6 +79,10 @@ public class ScreenshotUtils {
 		cv.setDrawingCacheEnabled(true);
 		cv.buildDrawingCache();
 		Bitmap bmp = cv.getDrawingCache();
+		// No cache, for example for a window with no size: there is nothing to capture.
+		if (bmp == null) {
+			return null;
+		}
 		Rect frame = new Rect();
 		activity.getWindow().getDecorView()
 				.getWindowVisibleDisplayFrame(frame);
@@ -85,10 +93,10 @@ public class ScreenshotUtils {
 				.getHeight();
 
 		Bitmap screenshot = null;
-		// Crops to the display size when the cache is at least as tall; otherwise copies the whole
-		// cache.
+		// Crops to the display size, no wider than the cache, when the cache is at least as tall;
+		// otherwise copies the whole cache.
 		if (newHeight <= bmp.getHeight()) {
-			screenshot = Bitmap.createBitmap(bmp, 0, 0, newWidth,
+			screenshot = Bitmap.createBitmap(bmp, 0, 0, Math.min(newWidth, bmp.getWidth()),
 					newHeight);
 		} else {
 			screenshot = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight());
