@@ -112,7 +112,7 @@ public class LeadBoardManager {
         // "7", and the event is "error-7".
         String message = activity.getString(R.string.ailb_google_play_error) + errorCode;
         LeadBoardTracker.trackError(activity, "error-" + errorCode);
-        // Every reported error signs the player out, and once that completes onDisconnected2 nulls
+        // Every reported error signs the player out, and once that completes onDisconnected nulls
         // all clients, so later submits and unlocks are silently dropped until the next successful
         // sign-in.
         signOut();
@@ -163,7 +163,7 @@ public class LeadBoardManager {
         return errorDescription;
     }
 
-    private void onConnected2(GoogleSignInAccount googleSignInAccount) {
+    private void onConnected(GoogleSignInAccount googleSignInAccount) {
         Log.d(TAG, "onConnected(): connected to Google APIs");
         leaderboardsClient = Games.getLeaderboardsClient(activity, googleSignInAccount);
         achievementsClient = Games.getAchievementsClient(activity, googleSignInAccount);
@@ -206,7 +206,7 @@ public class LeadBoardManager {
         }
     }
 
-    private void onDisconnected2() {
+    private void onDisconnected() {
         Log.d(TAG, "onDisconnected()");
         leaderboardsClient = null;
         gamesClient = null;
@@ -239,11 +239,11 @@ public class LeadBoardManager {
                 @Override
                 public void run() {
                     ToastUtils.showToast(activity, activity.getResources().getString(R.string.ailb_connecting_leaderboard));
-                    // Setting the flag makes onConnected2 open the leaderboard once sign-in
+                    // Setting the flag makes onConnected open the leaderboard once sign-in
                     // finishes. If the player is not signed in and autoLogin is off, nothing
                     // clears it until a later connect.
                     pendingLeaderboards = true;
-                    signInSilently2();
+                    signInSilently();
                 }
             });
             return;
@@ -259,7 +259,7 @@ public class LeadBoardManager {
         }
     }
 
-    public void signInSilently2() {
+    public void signInSilently() {
         Log.d(TAG, "signInSilently()");
         if (!isSignedIn()) {
             LeadBoardTracker.trackNotSignedIn(activity);
@@ -287,14 +287,13 @@ public class LeadBoardManager {
             signInClient.silentSignIn().addOnCompleteListener(activity, new OnCompleteListener<GoogleSignInAccount>() {
                 @Override
                 public void onComplete(@NonNull Task<GoogleSignInAccount> task) {
-                    boolean isSuccessful = task.isSuccessful();
-                    if (isSuccessful) {
+                    if (task.isSuccessful()) {
                         Log.d(TAG, "signInSilently(): success");
-                        onConnected2(task.getResult());
+                        onConnected(task.getResult());
                         LeadBoardTracker.trackSilentSignInSuccess(activity);
                     } else {
                         Log.d(TAG, "signInSilently(): failure", task.getException());
-                        onDisconnected2();
+                        onDisconnected();
                         LeadBoardTracker.trackSilentSignInFailure(activity);
                     }
                 }
@@ -303,7 +302,7 @@ public class LeadBoardManager {
     }
 
     public void retrySignInSilently() {
-        signInSilently2();
+        signInSilently();
     }
 
     public void signOut() {
@@ -313,9 +312,8 @@ public class LeadBoardManager {
             signInClient.signOut().addOnCompleteListener(activity, new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(@NonNull Task<Void> task) {
-                    boolean isSuccessful = task.isSuccessful();
                     // Clients are cleared whether or not sign-out succeeded.
-                    onDisconnected2();
+                    onDisconnected();
                 }
             });
         }
@@ -345,17 +343,17 @@ public class LeadBoardManager {
         }
     }
 
-    public void unlockAchievement(String leaderboardID) {
-        Log.d(TAG, "unlock:" + leaderboardID);
+    public void unlockAchievement(String achievementId) {
+        Log.d(TAG, "unlock:" + achievementId);
         if (achievementsClient != null) {
-            achievementsClient.unlock(leaderboardID);
+            achievementsClient.unlock(achievementId);
         }
     }
 
-    public void unlockAchievementImmediate(String leaderboardID) {
-        Log.d(TAG, "unlockImmediate:" + leaderboardID);
+    public void unlockAchievementImmediate(String achievementId) {
+        Log.d(TAG, "unlockImmediate:" + achievementId);
         if (achievementsClient != null) {
-            achievementsClient.unlockImmediate(leaderboardID);
+            achievementsClient.unlockImmediate(achievementId);
         }
     }
 
@@ -418,7 +416,7 @@ public class LeadBoardManager {
         if (isSignedIn()) {
             showAchievements();
         } else {
-            // onConnected2 opens achievements once the sign-in result arrives through
+            // onConnected opens achievements once the sign-in result arrives through
             // onActivityResult.
             pendingAchievements = true;
             startSignInIntent();
@@ -442,10 +440,10 @@ public class LeadBoardManager {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                onConnected2(account);
+                onConnected(account);
                 LeadBoardTracker.trackSignInSuccess(activity);
             } catch (ApiException apiException) {
-                onDisconnected2();
+                onDisconnected();
                 LeadBoardTracker.trackSignInFailure(activity);
                 String message = apiException.getMessage();
                 // The ApiException message may be null or empty, so the login-failure resource
@@ -472,7 +470,7 @@ public class LeadBoardManager {
                 public void run() {
                     ToastUtils.showToast(activity, activity.getResources().getString(R.string.ailb_connecting_achievement));
                     pendingAchievements = true;
-                    signInSilently2();
+                    signInSilently();
                 }
             });
             return;

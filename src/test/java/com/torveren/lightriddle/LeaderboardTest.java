@@ -173,11 +173,11 @@ public class LeaderboardTest {
     @Test
     public void autoLoginStartsTheSignInAtMostThreeTimes() throws Exception {
         GameActivity activity = startLevel("riddle", 1).get();
-        manager().signInSilently2();
+        manager().signInSilently();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         manager().setAutoLogin(true);
         for (int i = 0; i < 4; i++) {
-            manager().signInSilently2();
+            manager().signInSilently();
         }
         assertTrue(manager().isAutoLogin());
         // the first call above, without auto login, counted too
