@@ -44,57 +44,57 @@ public class DialogHelper {
      *
      * @param activity
      * @param message
-     * @param confirmListener
      * @param cancelListener
+     * @param confirmListener
      */
     public void showConfirmDialog(Activity activity, String message,
-                                  View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
-        MessageDialogs.showStyledDialog(activity, "", message, confirmListener, cancelListener);
+                                  View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
+        MessageDialogs.showStyledDialog(activity, "", message, cancelListener, confirmListener);
     }
 
     /**
      * 支持自定义按钮文字的对话框
      */
     public void showDialogWithButtons(Activity activity, String message,
-                                      String positiveText, View.OnClickListener confirmListener,
-                                      String negativeText, View.OnClickListener cancelListener) {
+                                      String leftText, View.OnClickListener leftListener,
+                                      String rightText, View.OnClickListener rightListener) {
         MessageDialogs.showStyledDialogWithTitle(activity, "", message,
-                positiveText, confirmListener, negativeText, cancelListener);
+                leftText, leftListener, rightText, rightListener);
     }
 
     /**
-     * 带倒计时的对话框，消息由 levelType、theme、hadHint 三行组成
+     * 带倒计时的对话框，消息由 message、result、explanation 三行组成
      *
-     * @param level
-     * @param levelType
-     * @param theme
-     * @param hadHint
-     * @param positiveText
-     * @param confirmListener
-     * @param negativeText
-     * @param cancelListener
+     * @param title
+     * @param message
+     * @param result
+     * @param explanation
+     * @param leftText
+     * @param leftListener
+     * @param rightText
+     * @param rightListener
      * @param showCountdown
      */
-    public void showResultDialog(final Activity activity, String level, String levelType, String theme, String hadHint,
-                                 String positiveText, View.OnClickListener confirmListener,
-                                 String negativeText, View.OnClickListener cancelListener, boolean showCountdown) {
+    public void showResultDialog(final Activity activity, String title, String message, String result, String explanation,
+                                 String leftText, View.OnClickListener leftListener,
+                                 String rightText, View.OnClickListener rightListener, boolean showCountdown) {
 
         // The toast appears only when a countdown runs.
         if (showCountdown) {
             ToastUtils.showToast(activity, activity.getResources()
                     .getString(R.string.prepare_for_next_game));
         }
-        // The message is three lines; line breaks inside hadHint are removed so it stays on the
-        // third. A null hadHint throws here.
-        MessageDialogs.showStyledDialogWithCountdown(activity, level,
-                levelType + "\n" + theme + "\n" + hadHint.replace("\n", ""),
-                positiveText, confirmListener,
-                negativeText, cancelListener, showCountdown,
+        // The message is three lines; line breaks inside explanation are removed so it stays on
+        // the third. A null explanation throws here.
+        MessageDialogs.showStyledDialogWithCountdown(activity, title,
+                message + "\n" + result + "\n" + explanation.replace("\n", ""),
+                leftText, leftListener,
+                rightText, rightListener, showCountdown,
                 new CountdownListener() {
                     @Override
                     public void onTick(int remainingSeconds) {
-                        // Runs on every tick rather than once, so play stays marked inactive
-                        // through both setActive and updateActive for the whole countdown.
+                        // Called once, with 5 seconds left; play is marked inactive through both
+                        // setActive and updateActive.
                         PlayState.setActive(false);
                         PlayState.updateActive(activity, false);
                     }
