@@ -271,9 +271,9 @@ public class ColorDialog {
 	 * @param button 要设置样式的按钮
 	 * @param backgroundColor 背景颜色
 	 * @param textColor 文字颜色
-	 * @param isPressed 是否使用3D效果
+	 * @param use3DEffect 是否使用3D效果
 	 */
-	private void styleButton(TextView button, String backgroundColor, String textColor, boolean isPressed) {
+	private void styleButton(TextView button, String backgroundColor, String textColor, boolean use3DEffect) {
 		// 创建圆角背景（6dp圆角）
 		GradientDrawable background = new GradientDrawable();
 		background.setShape(GradientDrawable.RECTANGLE);
@@ -290,7 +290,7 @@ public class ColorDialog {
 		// 尝试设置3D效果（使用foreground）
 		Context context = button.getContext();
 
-		if (isPressed) {
+		if (use3DEffect) {
 			// 优先使用彩色3D效果，失败则回退到普通3D效果
 			int colored3DResId = context.getResources().getIdentifier("dialog_button_3d_colored", "drawable", context.getPackageName());
 			// getIdentifier returns 0 when no drawable of that name exists, leaving the button

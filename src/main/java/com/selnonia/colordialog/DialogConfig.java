@@ -245,12 +245,11 @@ public class DialogConfig {
 		/**
 		 * 设置标题背景颜色
 		 * 
-		 * @param bodyBgColor 标题背景颜色
+		 * @param titleBgColor 标题背景颜色
 		 * @return 构建器实例
 		 */
-		public Builder setTitleBgColor(String bodyBgColor) {
-			// The argument goes only to the title background, not the body.
-			this.titleBgColor = bodyBgColor;
+		public Builder setTitleBgColor(String titleBgColor) {
+			this.titleBgColor = titleBgColor;
 			return this;
 		}
 
@@ -268,22 +267,22 @@ public class DialogConfig {
 		/**
 		 * 设置取消按钮颜色
 		 * 
-		 * @param rightButtonColor 取消按钮颜色
+		 * @param negativeButtonColor 取消按钮颜色
 		 * @return 构建器实例
 		 */
-		public Builder setNegativeButtonColor(String rightButtonColor) {
-			this.negativeButtonColor = rightButtonColor;
+		public Builder setNegativeButtonColor(String negativeButtonColor) {
+			this.negativeButtonColor = negativeButtonColor;
 			return this;
 		}
 
 		/**
 		 * 设置确定按钮颜色
 		 * 
-		 * @param OkButtonColor 确定按钮颜色
+		 * @param positiveButtonColor 确定按钮颜色
 		 * @return 构建器实例
 		 */
-		public Builder setPositiveButtonColor(String OkButtonColor) {
-			this.positiveButtonColor = OkButtonColor;
+		public Builder setPositiveButtonColor(String positiveButtonColor) {
+			this.positiveButtonColor = positiveButtonColor;
 			return this;
 		}
 	}

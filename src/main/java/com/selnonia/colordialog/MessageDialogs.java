@@ -15,15 +15,15 @@ public class MessageDialogs {
 	 * @param context 上下文
 	 * @param title 对话框标题
 	 * @param message 消息内容
-	 * @param rightListener 取消按钮点击监听器
+	 * @param leftListener 取消按钮点击监听器
 	 * @param okListener 确定按钮点击监听器
 	 */
 	public static void showDialog(Activity context, String title, String message,
-								  View.OnClickListener rightListener, View.OnClickListener okListener) {
+								  View.OnClickListener leftListener, View.OnClickListener okListener) {
 		// Empty button texts make ColorDialog fall back to its default cancel and confirm strings.
 		// The countdown is off and no listener is given.
 		showDialogWithCountdown(context, title, message, "",
-				rightListener, "", okListener, false, null);
+				leftListener, "", okListener, false, null);
 	}
 
 	/**
@@ -32,16 +32,16 @@ public class MessageDialogs {
 	 * @param context 上下文
 	 * @param title 对话框标题
 	 * @param message 消息内容
-	 * @param rightText 取消按钮文本
-	 * @param rightListener 取消按钮点击监听器
+	 * @param leftText 取消按钮文本
+	 * @param leftListener 取消按钮点击监听器
 	 * @param okText 确定按钮文本
 	 * @param okListener 确定按钮点击监听器
 	 */
 	public static void showDialogWithTitle(Activity context, String title, String message,
-										   String rightText, View.OnClickListener rightListener,
+										   String leftText, View.OnClickListener leftListener,
 										   String okText, View.OnClickListener okListener) {
-		showDialogWithCountdown(context, title, message, rightText,
-				rightListener, okText, okListener, false, null);
+		showDialogWithCountdown(context, title, message, leftText,
+				leftListener, okText, okListener, false, null);
 	}
 
 	/**
@@ -50,15 +50,15 @@ public class MessageDialogs {
 	 * @param context 上下文
 	 * @param title 对话框标题
 	 * @param message 消息内容
-	 * @param rightText 取消按钮文本
-	 * @param rightListener 取消按钮点击监听器
+	 * @param leftText 取消按钮文本
+	 * @param leftListener 取消按钮点击监听器
 	 * @param okText 确定按钮文本
 	 * @param okListener 确定按钮点击监听器
 	 * @param hasCountdown 是否启用倒计时
 	 * @param listener 倒计时监听器
 	 */
 	public static void showDialogWithCountdown(Activity context, String title, String message,
-											   String rightText, View.OnClickListener rightListener,
+											   String leftText, View.OnClickListener leftListener,
 											   String okText, View.OnClickListener okListener,
 											   boolean hasCountdown, CountdownListener listener) {
 		// A fresh config is built on every call, so colors set by an earlier styled call are reset
@@ -68,7 +68,7 @@ public class MessageDialogs {
 				.setCountdownListener(listener)
 				.build();
 
-		showDialogWithConfig(context, title, message, rightText, rightListener,
+		showDialogWithConfig(context, title, message, leftText, leftListener,
 				okText, okListener, config);
 	}
 
@@ -78,21 +78,21 @@ public class MessageDialogs {
 	 * @param context 上下文
 	 * @param title 对话框标题
 	 * @param message 消息内容
-	 * @param rightText 取消按钮文本
-	 * @param rightListener 取消按钮点击监听器
+	 * @param leftText 取消按钮文本
+	 * @param leftListener 取消按钮点击监听器
 	 * @param okText 确定按钮文本
 	 * @param okListener 确定按钮点击监听器
 	 * @param config 对话框配置对象
 	 */
 	public static void showDialogWithConfig(Activity context, String title, String message,
-											String rightText, View.OnClickListener rightListener,
+											String leftText, View.OnClickListener leftListener,
 											String okText, View.OnClickListener okListener,
 											DialogConfig config) {
 		// The config is stored on the shared ColorDialog instance and stays there. Later calls
 		// made straight to ColorDialog that skip setConfig reuse it.
 		ColorDialog.getInstance()
 				.setConfig(config)
-				.showWithButtons(context, title, message, rightText, rightListener,
+				.showWithButtons(context, title, message, leftText, leftListener,
 						okText, okListener);
 	}
 
@@ -102,15 +102,15 @@ public class MessageDialogs {
 	 * @param context 上下文
 	 * @param title 对话框标题
 	 * @param message 消息内容
-	 * @param rightListener 取消按钮点击监听器
+	 * @param leftListener 取消按钮点击监听器
 	 * @param okListener 确定按钮点击监听器
 	 */
 	public static void showStyledDialog(Activity context, String title, String message,
-										View.OnClickListener rightListener, View.OnClickListener okListener) {
+										View.OnClickListener leftListener, View.OnClickListener okListener) {
 		// Same fallback as showDialog: empty texts become the default button strings, with the
 		// green style and no countdown.
 		showStyledDialogWithCountdown(context, title, message, "",
-				rightListener, "", okListener, false, null);
+				leftListener, "", okListener, false, null);
 	}
 
 	/**
@@ -119,16 +119,16 @@ public class MessageDialogs {
 	 * @param context 上下文
 	 * @param title 对话框标题
 	 * @param message 消息内容
-	 * @param rightText 取消按钮文本
-	 * @param rightListener 取消按钮点击监听器
+	 * @param leftText 取消按钮文本
+	 * @param leftListener 取消按钮点击监听器
 	 * @param okText 确定按钮文本
 	 * @param okListener 确定按钮点击监听器
 	 */
 	public static void showStyledDialogWithTitle(Activity context, String title, String message,
-												 String rightText, View.OnClickListener rightListener,
+												 String leftText, View.OnClickListener leftListener,
 												 String okText, View.OnClickListener okListener) {
-		showStyledDialogWithCountdown(context, title, message, rightText,
-				rightListener, okText, okListener, false, null);
+		showStyledDialogWithCountdown(context, title, message, leftText,
+				leftListener, okText, okListener, false, null);
 	}
 
 	/**
@@ -137,15 +137,15 @@ public class MessageDialogs {
 	 * @param context 上下文
 	 * @param title 对话框标题
 	 * @param message 消息内容
-	 * @param rightText 取消按钮文本
-	 * @param rightListener 取消按钮点击监听器
+	 * @param leftText 取消按钮文本
+	 * @param leftListener 取消按钮点击监听器
 	 * @param okText 确定按钮文本
 	 * @param okListener 确定按钮点击监听器
 	 * @param hasCountdown 是否启用倒计时
 	 * @param listener 倒计时监听器
 	 */
 	public static void showStyledDialogWithCountdown(Activity context, String title, String message,
-													 String rightText, View.OnClickListener rightListener,
+													 String leftText, View.OnClickListener leftListener,
 													 String okText, View.OnClickListener okListener,
 													 boolean hasCountdown, CountdownListener listener) {
 
@@ -161,7 +161,7 @@ public class MessageDialogs {
 
 		// These color strings are only parsed when the dialog is shown. A malformed value fails
 		// there with IllegalArgumentException, not at build().
-		showDialogWithConfig(context, title, message, rightText, rightListener,
+		showDialogWithConfig(context, title, message, leftText, leftListener,
 				okText, okListener, config);
 	}
 }
