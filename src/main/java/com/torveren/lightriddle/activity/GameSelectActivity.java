@@ -107,10 +107,10 @@ public class GameSelectActivity extends BaseActivity implements
 	 */
 	private void startLightriddle() {
 		GameModeManager.getInstance().setGameMode(this, "lightriddle");
-		Intent intent2 = new Intent();
-		intent2.setClass(this, LevelActivity.class);
-		intent2.putExtra("mode", "lightriddle");
-		startActivity(intent2);
+		Intent intent = new Intent();
+		intent.setClass(this, LevelActivity.class);
+		intent.putExtra("mode", "lightriddle");
+		startActivity(intent);
 		// finish() removes this screen from the back stack, so pressing back in LevelActivity does
 		// not return here.
 		finish();
@@ -121,28 +121,28 @@ public class GameSelectActivity extends BaseActivity implements
 	 */
 	private void startRiddle() {
 		GameModeManager.getInstance().setGameMode(this, "riddle");
-		Intent intent2 = new Intent();
-		intent2.setClass(this, LevelActivity.class);
-		intent2.putExtra("mode", "riddle");
-		startActivity(intent2);
+		Intent intent = new Intent();
+		intent.setClass(this, LevelActivity.class);
+		intent.putExtra("mode", "riddle");
+		startActivity(intent);
 		finish();
 	}
 
 	private void startSaying() {
 		GameModeManager.getInstance().setGameMode(this, "saying");
-		Intent intent2 = new Intent();
-		intent2.setClass(this, LevelActivity.class);
-		intent2.putExtra("mode", "saying");
-		startActivity(intent2);
+		Intent intent = new Intent();
+		intent.setClass(this, LevelActivity.class);
+		intent.putExtra("mode", "saying");
+		startActivity(intent);
 		finish();
 	}
 
 	private void startTwister() {
 		GameModeManager.getInstance().setGameMode(this, "twister");
-		Intent intent2 = new Intent();
-		intent2.setClass(this, LevelActivity.class);
-		intent2.putExtra("mode", "twister");
-		startActivity(intent2);
+		Intent intent = new Intent();
+		intent.setClass(this, LevelActivity.class);
+		intent.putExtra("mode", "twister");
+		startActivity(intent);
 		finish();
 	}
 }
