@@ -71,18 +71,18 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 	private ImageView mSpareView;
 	private GameActivity mActivity;
 	/**
-	 * MODE_NORMAL marks an answer the player solved, which earns 1 gold. MODE_ALT marks a revealed
-	 * answer, which earns none.
+	 * MODE_NORMAL marks an answer the player solved, which earns 1 gold. MODE_REVEALED marks a
+	 * revealed answer, which earns none.
 	 */
 	private static final int MODE_NORMAL = 0;
-	private static final int MODE_ALT = 1;
+	private static final int MODE_REVEALED = 1;
 	private int mFailTime = 0;
 	private int mpPassedLevel;
 	private int mAnswerCount = 0;
 
 	private boolean mBannerAdShow;
 
-	private List<String> mCanditates;
+	private List<String> mCandidates;
 	private List<LevelData> mAllLevelDatas;
 
 
@@ -210,25 +210,25 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 		String candidate = mLevel.candidates;
 		// Empty pieces from split("") are dropped, so each candidate is exactly one character.
 		String[] candidateArray = candidate.split("");
-		mCanditates = new ArrayList<String>();
+		mCandidates = new ArrayList<String>();
 		for (int i = 0; i < candidateArray.length; i++) {
 			if (!TextUtils.isEmpty(candidateArray[i])) {
-				mCanditates.add(candidateArray[i]);
+				mCandidates.add(candidateArray[i]);
 			}
 		}
 
 		/**
 		 * 保留最多18个字
 		 */
-		while (mCanditates.size() > 18) {
-			mCanditates.remove(mCanditates.size() - 1);
+		while (mCandidates.size() > 18) {
+			mCandidates.remove(mCandidates.size() - 1);
 		}
 
 		// Trimming to 18 happens before the shuffle. The characters dropped are therefore always
 		// the last ones in the level data, never random ones.
-		Collections.shuffle(mCanditates);
+		Collections.shuffle(mCandidates);
 
-		AnswerAdapter adapter = new AnswerAdapter(mActivity, mCanditates);
+		AnswerAdapter adapter = new AnswerAdapter(mActivity, mCandidates);
 		mCandidateListView.setAdapter(adapter);
 
 	}
@@ -263,7 +263,7 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 
 			@Override
 			public void run() {
-				initAnswerRight(MODE_ALT);
+				initAnswerRight(MODE_REVEALED);
 			}
 		}, 200L);
 	}
@@ -315,19 +315,19 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 
 		String curModel = GameModeManager.getInstance().getGameMode(this);
 
-		String Id = "";
+		String leaderboardId = "";
 
 		if ("lightriddle".equals(curModel)) {
-			Id = mActivity.getResources().getString(R.string.leaderboard);
+			leaderboardId = mActivity.getResources().getString(R.string.leaderboard);
 		}else if ("riddle".equals(curModel)) {
-			Id = mActivity.getResources().getString(R.string.leaderboard_2);
+			leaderboardId = mActivity.getResources().getString(R.string.leaderboard_2);
 		}else if ("saying".equals(curModel)) {
-			Id = mActivity.getResources().getString(R.string.leaderboard_3);
+			leaderboardId = mActivity.getResources().getString(R.string.leaderboard_3);
 		}else if ("twister".equals(curModel)) {
-			Id = mActivity.getResources().getString(R.string.leaderboard_4);
+			leaderboardId = mActivity.getResources().getString(R.string.leaderboard_4);
 		}
 
-		LeadBoardManager.getInstance().submitScore(mLevel.number, Id);
+		LeadBoardManager.getInstance().submitScore(mLevel.number, leaderboardId);
 
 	}
 
@@ -524,9 +524,9 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 		EventTracker.trackShareClick(mActivity);
 		// Shared before moving on, so mLevel is still the level just passed. Progress can't give it:
 		// it is clamped to the total, so after the last level it would name the one before.
-		int currentLeve = mLevel.number;
+		int currentLevel = mLevel.number;
 
-		String msg = String.format(getResources().getString(R.string.share_text), currentLeve);
+		String msg = String.format(getResources().getString(R.string.share_text), currentLevel);
 
 		String url = "https://play.google.com/store/apps/details?id=" + mActivity.getPackageName();
 
@@ -542,8 +542,8 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 
 			@Override
 			public void onRewarded() {
-                ToastUtils.showToast(mActivity, ""
-                        + String.format(mActivity.getResources().getString(R.string.reward_success), 20));
+                ToastUtils.showToast(mActivity,
+                        String.format(mActivity.getResources().getString(R.string.reward_success), 20));
 
                 // This 20 must match the 20 in the offer and success messages.
                 GameConfig.addGold(mActivity, 20);
@@ -673,7 +673,7 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 
 		// Fills the first empty slot, so slots cleared by tapping are refilled first, from left to
 		// right.
-		String selectItem = mCanditates.get(position);
+		String selectItem = mCandidates.get(position);
 		StringBuilder sb = new StringBuilder();
 		int i = 0;
 
