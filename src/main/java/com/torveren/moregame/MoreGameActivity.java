@@ -34,9 +34,9 @@ public abstract class MoreGameActivity extends Activity implements AdapterView.O
 	private TextView titleView;
 
 	private void initViews() {
-		listView = (ListView) findViewById(R.id.game_list);
-		layout = (RelativeLayout) findViewById(R.id.title_layout);
-		titleView = (TextView) findViewById(R.id.title_text);
+		listView = findViewById(R.id.game_list);
+		layout = findViewById(R.id.title_layout);
+		titleView = findViewById(R.id.title_text);
 	}
 
 	private void setupAdapter() {

@@ -585,7 +585,7 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 			adjustBottomInset(R.id.layout_ad);
 		} else {
 
-			RelativeLayout layout = (RelativeLayout)  findViewById(R.id.top_layout);
+			RelativeLayout layout = findViewById(R.id.top_layout);
 			int height = ScreenUtils.dp2px(50.0F);
 			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
 			layout.setLayoutParams(layoutParams);
@@ -743,18 +743,18 @@ public class GameActivity extends BaseActivity implements OnClickListener,OnItem
 	@Override
 	protected void initViews() {
 
-		mBackView = (ImageView) findViewById(R.id.iv_back);
-		mLevelView = (TextView) findViewById(R.id.tv_level);
-		mGoldView = (TextView) findViewById(R.id.tv_gold);
+		mBackView = findViewById(R.id.iv_back);
+		mLevelView = findViewById(R.id.tv_level);
+		mGoldView = findViewById(R.id.tv_gold);
 
-		mQuestionView = (TextView) findViewById(R.id.tv_question);
+		mQuestionView = findViewById(R.id.tv_question);
 
-		mAnswerLayout = (LinearLayout) findViewById(R.id.answer_layout);
-		mCandidateListView = (GridView) findViewById(R.id.gv_candidate);
-		mHelpView = (ImageView) findViewById(R.id.iv_help);
-		mWinCoinsView = (ImageView) findViewById(R.id.iv_win_gold);
-		mAnswerView = (ImageView) findViewById(R.id.iv_answer);
-		mBannerAdLayout = (LinearLayout) findViewById(R.id.layout_ad);
+		mAnswerLayout = findViewById(R.id.answer_layout);
+		mCandidateListView = findViewById(R.id.gv_candidate);
+		mHelpView = findViewById(R.id.iv_help);
+		mWinCoinsView = findViewById(R.id.iv_win_gold);
+		mAnswerView = findViewById(R.id.iv_answer);
+		mBannerAdLayout = findViewById(R.id.layout_ad);
 	}
 
 	/**

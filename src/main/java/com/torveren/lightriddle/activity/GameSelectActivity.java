@@ -42,10 +42,10 @@ public class GameSelectActivity extends BaseActivity implements
 	@Override
 	protected void initViews() {
 
-		riddleView = (ImageView) findViewById(R.id.iv_riddle_game);
-		sayingView = (ImageView) findViewById(R.id.iv_saying_game);
-		twisterView = (ImageView) findViewById(R.id.iv_twister_game);
-		lightriddleView = (ImageView) findViewById(R.id.iv_lightriddle_game);
+		riddleView = findViewById(R.id.iv_riddle_game);
+		sayingView = findViewById(R.id.iv_saying_game);
+		twisterView = findViewById(R.id.iv_twister_game);
+		lightriddleView = findViewById(R.id.iv_lightriddle_game);
 
 	}
 

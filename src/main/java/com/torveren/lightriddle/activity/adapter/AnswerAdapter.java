@@ -55,8 +55,7 @@ public class AnswerAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new AnswerViewHolder();
             convertView = inflater.inflate(R.layout.item_answer, null);
-            holder.text = (TextView) convertView
-                    .findViewById(R.id.gridviewtextview);
+            holder.text = convertView.findViewById(R.id.gridviewtextview);
             convertView.setTag(holder);
         } else {
             holder = (AnswerViewHolder) convertView.getTag();

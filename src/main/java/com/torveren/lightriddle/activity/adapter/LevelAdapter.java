@@ -116,12 +116,12 @@ public class LevelAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new LevelViewHolder();
             convertView = inflater.inflate(R.layout.item_level, null);
-            holder.lockBg = (RelativeLayout) convertView.findViewById(R.id.lock_bg);
-            holder.onesDigit = (ImageView) convertView.findViewById(R.id.iv_num1);
-            holder.tensDigit = (ImageView) convertView.findViewById(R.id.iv_num2);
-            holder.hundredsDigit = (ImageView) convertView.findViewById(R.id.iv_num3);
-            holder.levelLayout = (RelativeLayout)convertView.findViewById(R.id.level_layout);
-            holder.lockIcon = (ImageView) convertView.findViewById(R.id.iv_lock);
+            holder.lockBg = convertView.findViewById(R.id.lock_bg);
+            holder.onesDigit = convertView.findViewById(R.id.iv_num1);
+            holder.tensDigit = convertView.findViewById(R.id.iv_num2);
+            holder.hundredsDigit = convertView.findViewById(R.id.iv_num3);
+            holder.levelLayout = convertView.findViewById(R.id.level_layout);
+            holder.lockIcon = convertView.findViewById(R.id.iv_lock);
             convertView.setTag(holder);
         } else {
             holder = (LevelViewHolder) convertView.getTag();
