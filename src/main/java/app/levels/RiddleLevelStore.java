@@ -28,14 +28,12 @@ public class RiddleLevelStore  implements LevelStore {
     @Override
     public int getCurrentLevel(Context context) {
         // Defaults to 1 here, but the total defaults to 0.
-        int currentLevel = SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
-        return currentLevel;
+        return SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
     }
 
     @Override
     public int getTotalLevel(Context context) {
-        int totalLevel = SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
-        return totalLevel;
+        return SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
     }
 
     @Override

@@ -28,14 +28,12 @@ public class SayingLevelStore   implements LevelStore {
     @Override
     public int getCurrentLevel(Context context) {
         // Default current level is 1; the total defaults to 0.
-        int currentLevel = SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
-        return currentLevel;
+        return SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
     }
 
     @Override
     public int getTotalLevel(Context context) {
-        int totalLevel = SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
-        return totalLevel;
+        return SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
     }
 
     @Override

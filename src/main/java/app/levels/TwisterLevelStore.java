@@ -29,14 +29,12 @@ public class TwisterLevelStore  implements LevelStore {
     @Override
     public int getCurrentLevel(Context context) {
         // Starts at 1 when nothing is stored, while the total starts at 0.
-        int currentLevel = SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
-        return currentLevel;
+        return SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
     }
 
     @Override
     public int getTotalLevel(Context context) {
-        int totalLevel = SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
-        return totalLevel;
+        return SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
     }
 
     @Override

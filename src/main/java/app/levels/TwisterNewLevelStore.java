@@ -31,14 +31,12 @@ public class TwisterNewLevelStore implements LevelStore {
     @Override
     public int getCurrentLevel(Context context) {
         // An unsaved current level reads as 1.
-        int currentLevel = SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
-        return currentLevel;
+        return SharedPreferencesHelper.getInt(context, CUR_LEVEL_KEY, 1);
     }
 
     @Override
     public int getTotalLevel(Context context) {
-        int totalLevel = SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
-        return totalLevel;
+        return SharedPreferencesHelper.getInt(context, TOTAL_LEVEL_KEY, 0);
     }
 
     @Override

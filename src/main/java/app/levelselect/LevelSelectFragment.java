@@ -86,8 +86,7 @@ public class LevelSelectFragment extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        final View v = inflater.inflate(R.layout.fragment_level_select, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_level_select, container, false);
     }
 
     @Override

@@ -47,9 +47,7 @@ public class RiddleApplication extends AppOpenApplication {
         DebugLog.setDebug(false);
         com.selnonia.ad.lifecycle.AdLifecycleManager.getInstance().init(this);
 
-        Context context = this;
-
-        initSdks(context);
+        initSdks(this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class LevelAdapter extends BaseAdapter {
         // Reached only when getCount is positive, so levels is non-null here.
         int level = levels.get(position).number;
         // An unlockState of 0 means locked; any other value counts as unlocked.
-        boolean disable = (levels.get(position).unlockState == 0) ? true : false;
+        boolean disable = levels.get(position).unlockState == 0;
 
         // Rebound on every call so a reused row carries the listener and the LevelData it now
         // shows.
