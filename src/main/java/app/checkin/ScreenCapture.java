@@ -19,16 +19,16 @@ public class ScreenCapture {
      * */
     public static Bitmap captureWindow(Activity activity){
         //1.获取DecorView
-        View mDecorView=activity.getWindow().getDecorView();
+        View decorView=activity.getWindow().getDecorView();
 
         //2.开启绘图缓存
-        mDecorView.setDrawingCacheEnabled(true);
+        decorView.setDrawingCacheEnabled(true);
 
         //3.创建缓存
-        mDecorView.buildDrawingCache();
+        decorView.buildDrawingCache();
 
         //4.从缓存中获取绘图信息
-        Bitmap bitmap = mDecorView.getDrawingCache();
+        Bitmap bitmap = decorView.getDrawingCache();
         // No cache, for example for a window with no size: there is nothing to capture.
         if (bitmap == null) return null;
 
@@ -41,16 +41,16 @@ public class ScreenCapture {
         int h=activity.getWindowManager().getDefaultDisplay().getHeight();
 
         //7.屏幕高度不超过缓存高度时按屏幕尺寸裁剪，否则使用整个缓存
-        Bitmap bitmap1;
+        Bitmap screenshot;
         // This crops from the top-left, to no more than the cache width.
         if(h<=bitmap.getHeight()){
-            bitmap1= Bitmap.createBitmap(bitmap,0,0,Math.min(w,bitmap.getWidth()),h);
+            screenshot= Bitmap.createBitmap(bitmap,0,0,Math.min(w,bitmap.getWidth()),h);
         }else{
-            bitmap1= Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight());
+            screenshot= Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight());
         }
         //8.关闭view绘图缓存
-        mDecorView.destroyDrawingCache();
-        return bitmap1;
+        decorView.destroyDrawingCache();
+        return screenshot;
     }
     /**
      * 将bitmap对象保存至某个位置
@@ -81,8 +81,8 @@ public class ScreenCapture {
         }catch (FileNotFoundException e){
             // Errors are only printed, so the caller gets no signal that saving failed.
             e.printStackTrace();
-        }catch (IOException o){
-            o.printStackTrace();
+        }catch (IOException e){
+            e.printStackTrace();
         }finally {
             try{
                 if (out != null){
