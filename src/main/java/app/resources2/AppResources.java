@@ -11,8 +11,8 @@ public final class AppResources {
     /**
      * The values are not consecutive, so none can be derived from its neighbour.
      */
-    public static final class Color2 {
-        private Color2() {
+    public static final class Color {
+        private Color() {
         }
 
         public static final int colorSlot1 = 2131099732;
@@ -417,8 +417,8 @@ public final class AppResources {
      * The values skip one number between drawableSlot8 and drawableSlot9. The rest are
      * consecutive.
      */
-    public static final class Drawable2 {
-        private Drawable2() {
+    public static final class Drawable {
+        private Drawable() {
         }
 
         public static final int drawableSlot1 = 2131230910;
