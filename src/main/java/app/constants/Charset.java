@@ -11,5 +11,5 @@ public @interface Charset {
     String ISO_8859_1 = "ISO-8859-1";
     String UTF_8 = "UTF-8";
     String GBK = "GBK";
-    String GBK18030 = "GB18030";
+    String GB18030 = "GB18030";
 }
