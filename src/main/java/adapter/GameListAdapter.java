@@ -56,9 +56,9 @@ public class GameListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.item_more_game, parent, false);
-            holder.icon = (ImageView) convertView.findViewById(R.id.iv_icon);
-            holder.name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.description = (TextView) convertView.findViewById(R.id.tv_description);
+            holder.icon = convertView.findViewById(R.id.iv_icon);
+            holder.name = convertView.findViewById(R.id.tv_name);
+            holder.description = convertView.findViewById(R.id.tv_description);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -45,7 +45,7 @@ public class LevelActivity extends BaseActivity {
 
 	@Override
 	protected void initViews() {
-		viewPager = (ViewPager) findViewById(R.id.viewpager);
+		viewPager = findViewById(R.id.viewpager);
 	}
 
 	@Override
